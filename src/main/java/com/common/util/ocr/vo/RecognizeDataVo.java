@@ -61,7 +61,7 @@ public class RecognizeDataVo {
          * Bound from the camelCase key "subItem", not a snake_case form.
          */
         private List<SubItem> subItem;
-        private String partTitle= null;
+        private String partTitle;
     }
 
     @Data
